@@ -118,7 +118,7 @@ public class NumericInputUtils {
     public static NumericInput parseNumericInput(String input) {
         L.d(LOG_TAG, "parseNumericInput: " + input);
         // NaN marks empty or unparseable input. Precision is the count of characters after the
-        // point: "3.25" gives 2. A leading point (".5") leaves it at 0.
+        // point: "3.25" gives 2.
         double value = Double.NaN;
         int precision = 0;
         if (StringUtils.isNotEmpty(input)) {
@@ -126,7 +126,7 @@ public class NumericInputUtils {
             try {
                 value = Double.parseDouble(input);
                 int index = input.indexOf(".");
-                if (index > 0) {
+                if (index >= 0) {
                     precision = input.length() - (index + 1);
                     if (precision < 0) {
                         precision = 0;

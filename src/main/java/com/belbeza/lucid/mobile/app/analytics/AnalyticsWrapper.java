@@ -1,0 +1,4 @@
+package com.belbeza.lucid.mobile.app.analytics;
+
+public interface AnalyticsWrapper {
+}

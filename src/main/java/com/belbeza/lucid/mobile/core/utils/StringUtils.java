@@ -1,0 +1,8 @@
+package com.belbeza.lucid.mobile.core.utils;
+
+public class StringUtils {
+
+    public static boolean isNotEmpty(String s) {
+        return s != null && !s.isEmpty();
+    }
+}
