@@ -60,9 +60,9 @@ public class NumericInputUtils {
                 String lower = m.group(2); // could be null
                 String method = m.group(3);
 
-                // A leading number is used only for ranges, so "3<5" becomes lt("5"). "-5" becomes
-                // a range with a null lower. Operators the pattern allows but parseMethod does not
-                // know (e.g. "=", "<>") map to EQ, have no case here, and return null.
+                // A leading number is used only for ranges, so "3<5" becomes lt("5"). A range with
+                // no lower number ("-5") returns null. Operators the pattern allows but parseMethod
+                // does not know (e.g. "=", "<>") map to EQ, have no case here, and return null.
                 switch (parseMethod(method)) {
                     case NumericInputHolder.METHOD_LT:
                         return NumericInputHolder.lt(upper);
@@ -73,7 +73,7 @@ public class NumericInputUtils {
                     case NumericInputHolder.METHOD_GTE:
                         return NumericInputHolder.gte(upper);
                     case NumericInputHolder.METHOD_RANGE:
-                        return NumericInputHolder.range(lower, upper);
+                        return lower == null ? null : NumericInputHolder.range(lower, upper);
                 }
             }
         }

@@ -36,6 +36,7 @@ public class NumericInputUtilsTest {
     @Test
     public void refusesUnparseableCriterion() {
         assertNull(NumericInputUtils.parseInput("=5"));
+        assertNull(NumericInputUtils.parseInput("-5"));
         assertNull(NumericInputUtils.parseInput("abc"));
         assertNull(NumericInputUtils.parseInput(""));
         assertEquals(NumericInputHolder.METHOD_EQ, NumericInputUtils.parseMethod("<>"));
