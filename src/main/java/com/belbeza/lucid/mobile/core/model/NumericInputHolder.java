@@ -63,7 +63,7 @@ public class NumericInputHolder {
 		}
 		// EQ prints no operator. Every part is followed by a space, so output reads "5 " or "10 -
 		// 20 ".
-		if (method != 0) {
+		if (method != METHOD_EQ) {
 			sb.append(getMethodString(method));
 			sb.append(" ");
 		}
