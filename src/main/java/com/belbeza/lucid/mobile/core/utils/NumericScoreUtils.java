@@ -39,10 +39,10 @@ public class NumericScoreUtils {
 
     private static boolean compareInputMethodEq(String number, String minimum, NumericInputHolder annotation) {
         BigDecimal input = new BigDecimal(annotation.getUpper());
-        BigDecimal max = new BigDecimal(number);
-        BigDecimal min = new BigDecimal(minimum);
+        BigDecimal min = new BigDecimal(number);
+        BigDecimal max = new BigDecimal(minimum);
         // Kept when the value lies in the closed interval: [2, 5] keeps 2, 3 and 5.
-        return max.compareTo(input) <= 0 && min.compareTo(input) >= 0;
+        return min.compareTo(input) <= 0 && max.compareTo(input) >= 0;
     }
 
     private static boolean compareInputMethodLt(String number, String minimum, NumericInputHolder annotation) {
@@ -83,26 +83,26 @@ public class NumericScoreUtils {
     }
 
     private static boolean compareInputMethodRange(String number, String minimum, NumericInputHolder annotation) {
-        BigDecimal _input = new BigDecimal(number);
-        BigDecimal input = new BigDecimal(minimum);
+        BigDecimal min = new BigDecimal(number);
+        BigDecimal max = new BigDecimal(minimum);
         BigDecimal lower = new BigDecimal(annotation.getLower());
         BigDecimal upper = new BigDecimal(annotation.getUpper());
         // Each bound is rounded to the scale of the end it is compared with most.
-        lower = lower.setScale(_input.scale(), BigDecimal.ROUND_HALF_UP);
-        upper = upper.setScale(input.scale(), BigDecimal.ROUND_HALF_UP);
+        lower = lower.setScale(min.scale(), BigDecimal.ROUND_HALF_UP);
+        upper = upper.setScale(max.scale(), BigDecimal.ROUND_HALF_UP);
 
         // Together the branches accept any shared point between the closed intervals. Touching
         // counts: [1, 3] against range 3-5 is kept.
-        if (_input.compareTo(lower) <=  0 && input.compareTo(lower) >= 0) {
+        if (min.compareTo(lower) <=  0 && max.compareTo(lower) >= 0) {
             // lower bound within input
             return true;
-        } else if (lower.compareTo(_input) <= 0 && upper.compareTo(_input) >= 0) {
+        } else if (lower.compareTo(min) <= 0 && upper.compareTo(min) >= 0) {
             // input start within range
             return true;
-        } else if (lower.compareTo(_input) <= 0 && upper.compareTo(input) >= 0) {
+        } else if (lower.compareTo(min) <= 0 && upper.compareTo(max) >= 0) {
             // input within range
             return true;
-        } else if (_input.compareTo(lower) <= 0 && input.compareTo(upper) >= 0) {
+        } else if (min.compareTo(lower) <= 0 && max.compareTo(upper) >= 0) {
             // input wraps range
             return true;
         }
