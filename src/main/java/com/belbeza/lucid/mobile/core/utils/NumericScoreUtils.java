@@ -46,40 +46,36 @@ public class NumericScoreUtils {
     }
 
     private static boolean compareInputMethodLt(String number, String minimum, NumericInputHolder annotation) {
-        BigDecimal candidate = new BigDecimal(minimum);
+        BigDecimal max = new BigDecimal(minimum);
         BigDecimal input = new BigDecimal(annotation.getUpper());
         // The value is rounded half-up to the high end's scale before comparing. With minimum "4",
         // a value of 4.4 becomes 4, so "<4.4" rejects that interval.
-        input = input.setScale(candidate.scale(), RoundingMode.HALF_UP);
-        BigDecimal max = new BigDecimal(minimum);
+        input = input.setScale(max.scale(), RoundingMode.HALF_UP);
         // The whole interval must lie strictly below the value.
         return max.compareTo(input) < 0;
     }
 
     private static boolean compareInputMethodLte(String number, String minimum, NumericInputHolder annotation) {
-        BigDecimal candidate = new BigDecimal(minimum);
-        BigDecimal input = new BigDecimal(annotation.getUpper());
-        input = input.setScale(candidate.scale(), RoundingMode.HALF_UP);
         BigDecimal max = new BigDecimal(minimum);
+        BigDecimal input = new BigDecimal(annotation.getUpper());
+        input = input.setScale(max.scale(), RoundingMode.HALF_UP);
         return max.compareTo(input) <= 0;
     }
 
     private static boolean compareInputMethodGt(String number, String minimum, NumericInputHolder annotation) {
-        BigDecimal candidate = new BigDecimal(number);
+        BigDecimal min = new BigDecimal(number);
         BigDecimal input = new BigDecimal(annotation.getUpper());
         // Rounding uses the low end's scale, as in the less-than case.
-        input = input.setScale(candidate.scale(), RoundingMode.HALF_UP);
-        BigDecimal max = new BigDecimal(number);
+        input = input.setScale(min.scale(), RoundingMode.HALF_UP);
         // The whole interval must lie strictly above the value.
-        return max.compareTo(input) > 0;
+        return min.compareTo(input) > 0;
     }
 
     private static boolean compareInputMethodGte(String number, String minimum, NumericInputHolder annotation) {
-        BigDecimal candidate = new BigDecimal(number);
+        BigDecimal min = new BigDecimal(number);
         BigDecimal input = new BigDecimal(annotation.getUpper());
-        input = input.setScale(candidate.scale(), RoundingMode.HALF_UP);
-        BigDecimal max = new BigDecimal(number);
-        return max.compareTo(input) >= 0;
+        input = input.setScale(min.scale(), RoundingMode.HALF_UP);
+        return min.compareTo(input) >= 0;
     }
 
     private static boolean compareInputMethodRange(String number, String minimum, NumericInputHolder annotation) {
